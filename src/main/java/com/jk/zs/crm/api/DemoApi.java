@@ -14,7 +14,7 @@ import org.springframework.web.bind.annotation.RequestBody;
 /**
  * 编码示例
  */
-@FeignClient(value = "/api/payment/demo", path = "payment/demo")
+@FeignClient(value = "zs-saas-crm-server", path = "payment/demo")
 @Api(value = "示例接口",tags = {"示例接口"})
 public interface DemoApi {
 
