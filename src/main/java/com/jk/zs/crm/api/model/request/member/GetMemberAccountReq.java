@@ -4,7 +4,7 @@ import lombok.Data;
 
 /**
  * @ClassName GetMemberAccountReq
- * @Description 根据患者id获取会员账户Req
+ * @Description 获取会员账户Req
  */
 @Data
 public class GetMemberAccountReq {

@@ -4,7 +4,7 @@ import lombok.Data;
 
 /**
  * @ClassName GetMemberInfoReq
- * @Description 根据患者id获取会员Req
+ * @Description 获取会员Req
  */
 @Data
 public class GetMemberInfoReq {
