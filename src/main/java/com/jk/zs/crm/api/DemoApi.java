@@ -10,9 +10,7 @@ import org.springframework.web.bind.annotation.RequestBody;
 
 /**
  * @ClassName DemoApi
- */
-/**
- * 编码示例
+ * @Description 编码示例
  */
 @FeignClient(value = "zs-saas-crm-server", path = "payment/demo")
 @Api(value = "示例接口",tags = {"示例接口"})
